@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the simulation runtime (stubs/, see README): not the runtime's own code. The tool
+ * that data would be sent to; this program sends none.
+ */
+package org.opensourcephysics.tools;
+
+public class ToolForData {
+	private static ToolForData tool = null;
+
+	public static void setTool(ToolForData newTool) { tool = newTool; }
+}
