@@ -57,6 +57,7 @@ public class DrawingPanel2D extends JPanel {
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		paintAxes(g2);
+		g2.clipRect(margin.left, margin.top, width, height);
 		for (InteractiveElement drawable : drawables) {
 			if (drawable.visible) drawable.draw(g2);
 		}

@@ -151,13 +151,13 @@ public abstract class Simulation {
 		});
 	}
 
-	/** Each frame: the steps, the model's update, then the view's, until paused */
+	/** Each frame: the steps, the model's update, then the view's, until paused; then the view shows the pause */
 	private void run() {
 		while (true) {
 			synchronized (this) {
 				if (!playing) {
 					loop = null;
-					return;
+					break;
 				}
 			}
 			long next = System.nanoTime() + 1000000000L / fps;
@@ -176,5 +176,6 @@ public abstract class Simulation {
 				pause();
 			}
 		}
+		view.update();
 	}
 }
