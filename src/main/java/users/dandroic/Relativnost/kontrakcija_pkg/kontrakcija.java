@@ -3,6 +3,7 @@ package users.dandroic.Relativnost.kontrakcija_pkg;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -70,7 +71,9 @@ public class kontrakcija extends AbstractModel {
 		__theApplet = applet;
 		NumberFormat format = NumberFormat.getInstance();
 		if (format instanceof DecimalFormat) {
-			((DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+			DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+			symbols.setDecimalSeparator('.');
+			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
 		}
 		// The simulation constructor creates the view and stores it in _view, so the cast below
 		// reads what it set. Arguments are processed only after both exist.
@@ -193,8 +196,11 @@ public class kontrakcija extends AbstractModel {
 
 	/** Initializes everything, sets velocity and events */
 	public void initial() {
-		// set_velocity must run first because events() needs the gamma it computes. Clearing the
-		// flags lets each event pause the new run once.
+		// The constraints run first, so events() uses an L no shorter than the contracted train
+		// even when an edit has just set it lower. set_velocity must run before events() because
+		// events() needs the gamma it computes. Clearing the flags lets each event pause the new
+		// run once.
+		_constraints1();
 		set_velocity();
 		events();
 		_view.resetTraces(); // Reset the tracks

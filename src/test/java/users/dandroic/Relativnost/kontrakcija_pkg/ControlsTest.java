@@ -71,6 +71,7 @@ class ControlsTest extends ProgramTest {
 		enter(model._view.Luzera, "0.5");
 		assertEquals(0.8, model.L, 1e-9);
 		assertEquals("L = 0.8", model._view.Luzera.getText());
+		assertEquals(4 / 3.0, model.td, 1e-9);
 	}
 
 	@Test
