@@ -5,7 +5,6 @@
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-	private static ToolForData tool = null;
-
-	public static void setTool(ToolForData newTool) { tool = newTool; }
+	/** No data is sent, so the tool is not kept */
+	public static void setTool(ToolForData newTool) {}
 }

@@ -22,13 +22,10 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public abstract class Simulation {
-	private static String pathToLibrary = null;
 	protected TranslatorUtilClass translatorUtil = null;
 	protected VideoUtilClass videoUtil = null;
 	private AbstractModel model = null;
 	private View view = null;
-	private URL codebase = null;
-	private boolean underEjs = false;
 	private boolean autoplay = false;
 	private int fps = 10;
 	private int stepsPerDisplay = 1;
@@ -38,11 +35,14 @@ public abstract class Simulation {
 	private final ReentrantLock loopLock = new ReentrantLock();
 	private final JPopupMenu descriptionMenu = new JPopupMenu();
 
-	public static void setPathToLibrary(String path) { pathToLibrary = path; }
+	/** The runtime's own files: none are read here, so the path is not kept */
+	public static void setPathToLibrary(String path) {}
 
-	public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+	/** Runs the same under the authoring tool or not, so the flag is not kept */
+	public void setUnderEjs(boolean underEjs) {}
 
-	public void setCodebase(URL codebase) { this.codebase = codebase; }
+	/** Resources are found through the ResourceLoader's search paths, so the code base is not kept */
+	public void setCodebase(URL codebase) {}
 
 	public void setModel(AbstractModel model) { this.model = model; }
 

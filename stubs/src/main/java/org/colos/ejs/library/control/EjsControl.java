@@ -32,21 +32,15 @@ public abstract class EjsControl {
 	private static final Pattern CALL = Pattern.compile("(?:(\\w+)\\.)?(\\w+)\\((?:\"([^\"]*)\")?\\)");
 	private static int defaultScreen = 0;
 	private final Simulation simulation;
-	private final String basketName;
-	private final Frame basket;
 	private final Map<String, Object> values = new HashMap<>();
 	private final Map<String, Object> targets = new LinkedHashMap<>();
 	private final Map<String, List<String>> listeners = new HashMap<>();
 	private final List<ControlElement> elements = new ArrayList<>();
 	private final Map<String, ControlElement> named = new HashMap<>();
 	private boolean updateSimulation = true;
-	private URL userCodebase = null;
 
-	public EjsControl(Simulation simulation, String basketName, Frame basket) {
-		this.simulation = simulation;
-		this.basketName = basketName;
-		this.basket = basket;
-	}
+	/** The basket, an applet's frame, is not kept: LauncherApplet.captureWindow moves the main window into the applet */
+	public EjsControl(Simulation simulation, String basketName, Frame basket) { this.simulation = simulation; }
 
 	/** The screen that windows open on, where it exists */
 	public static void setDefaultScreen(int screen) { defaultScreen = screen; }
@@ -87,7 +81,8 @@ public abstract class EjsControl {
 	/** While false, what is set in the view writes nothing back into the model */
 	public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-	public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+	/** Resources are found through the ResourceLoader's search paths, so the code base is not kept */
+	public void setUserCodebase(URL codebase) {}
 
 	/** Takes the model's values, then gives each bound property its current value */
 	public void update() {
