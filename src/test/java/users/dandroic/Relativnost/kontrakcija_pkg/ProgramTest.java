@@ -60,6 +60,8 @@ abstract class ProgramTest {
 	/** Waits for the run to pause and the view to show it */
 	void awaitPaused() throws Exception {
 		await(() -> model._isPaused() && "Pokreni".equals(model._view.startButton.getText()), "the run pauses");
+		// The button may show the pause before the elements after it have taken the paused values
+		onSwing(() -> {});
 	}
 
 	/** Every component in the container, depth first */
