@@ -1,7 +1,5 @@
 package users.dandroic.Relativnost.kontrakcija_pkg;
 
-import java.awt.Frame;
-
 import org.colos.ejs.library.LauncherApplet;
 import org.opensourcephysics.tools.ResourceLoader;
 
@@ -15,12 +13,12 @@ public class kontrakcijaApplet extends LauncherApplet {
 		ResourceLoader.addSearchPath("users/sample_user/Relativnost/");
   	// With a parent frame, the main window is built under the name "Main" in that frame. Otherwise
   	// no frame is passed.
-  	if (getParentFrame()!=null && getParentFrame() instanceof Frame) {
-  		_model = new kontrakcija("Main",getParentFrame(),getCodeBase(),this,(String[])null,true);
+  	if (getParentFrame()!=null) {
+  		_model = new kontrakcija("Main",getParentFrame(),getCodeBase(),this,null,true);
   		_simulation = _model.getSimulation();
   		_view = _model.getView();
   	} else {
-  		_model = new kontrakcija(null,null,getCodeBase(),this,(String[])null,true);
+  		_model = new kontrakcija(null,null,getCodeBase(),this,null,true);
   		_simulation = _model.getSimulation();
   		_view = _model.getView();
   	}
@@ -28,15 +26,15 @@ public class kontrakcijaApplet extends LauncherApplet {
 	}
 
 	public void _reset () {
-		 ((kontrakcija) _model)._reset ();
+		 _model._reset ();
 	}
 
 	public void _initialize () {
-		 ((kontrakcija) _model)._initialize ();
+		 _model._initialize ();
 	}
 
 	public void stop () { 
-	 ((kontrakcija) _model)._onExit ();
+	 _model._onExit ();
 	}
 
 }
