@@ -70,10 +70,10 @@ public class kontrakcija extends AbstractModel {
 		__theArguments = args;
 		__theApplet = applet;
 		NumberFormat format = NumberFormat.getInstance();
-		if (format instanceof DecimalFormat) {
-			DecimalFormatSymbols symbols = ((DecimalFormat) format).getDecimalFormatSymbols();
+		if (format instanceof DecimalFormat decimalFormat) {
+			DecimalFormatSymbols symbols = decimalFormat.getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
-			((DecimalFormat) format).setDecimalFormatSymbols(symbols);
+			decimalFormat.setDecimalFormatSymbols(symbols);
 		}
 		// The simulation constructor creates the view and stores it in _view, so the cast below
 		// reads what it set. Arguments are processed only after both exist.
@@ -89,8 +89,7 @@ public class kontrakcija extends AbstractModel {
 	public void _resetSolvers() { this._external.resetIC(); }
 
 	public String _externalInitCommand (String name) {
-		StringBuffer buffer = new StringBuffer();
-		return buffer.toString();
+		return "";
 	} 
 
 	public synchronized void _externalSetValues (boolean selected, ExternalApp app) {} 
@@ -230,8 +229,8 @@ public class kontrakcija extends AbstractModel {
 	}
 
 	/** Updates the model state. Checks for stop events. */
-	public void update(double tt) {
-		t = tt;
+	public void update(double time) {
+		t = time;
 		xu1 = 0.0;
 		xu2 = L;
 		// In the train frame the tunnel, contracted to L/gamma, moves left while the train rests
